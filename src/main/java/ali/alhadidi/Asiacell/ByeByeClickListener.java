@@ -1,0 +1,23 @@
+package ali.alhadidi.Asiacell;
+
+import android.content.Intent;
+import android.view.View;
+
+class ByeByeClickListener implements View.OnClickListener
+{
+	final MainActivity mMActivity;
+	ByeByeClickListener(MainActivity h)
+	{
+		mMActivity = h;
+	}
+
+	@Override
+    public void onClick(View v) {
+
+        // Switch to the ByeBye Activity:
+        Intent byeByeIntent = new Intent("com.example.asiacell.BYE_BYE");
+        // The target's filter must declare this action and the DEFAULT category, or startActivity
+        // throws.
+        mMActivity.startActivity(byeByeIntent);
+	}
+}

@@ -1,0 +1,24 @@
+package ali.alhadidi.Asiacell;
+
+import android.content.Intent;
+import android.view.View;
+
+class CallMeClickListener implements View.OnClickListener
+{
+	final MainActivity mMActivity;
+	CallMeClickListener(MainActivity m)
+	{
+		mMActivity = m;
+	}
+
+	@Override
+    public void onClick(View v) {
+
+        // Switch to the CallMe Activity:
+        Intent callMeIntent = new Intent("com.example.asiacell.CALL_ME");
+        // The target's filter must declare this action and the DEFAULT category, or startActivity
+        // throws.
+        mMActivity.startActivity(callMeIntent);
+
+	}
+}

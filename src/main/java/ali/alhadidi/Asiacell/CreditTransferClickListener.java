@@ -1,0 +1,24 @@
+package ali.alhadidi.Asiacell;
+
+import android.content.Intent;
+import android.view.View;
+
+class CreditTransferClickListener implements View.OnClickListener
+{
+	final MainActivity mMActivity;
+	CreditTransferClickListener(MainActivity m)
+	{
+		mMActivity = m;
+	}
+
+	@Override
+    public void onClick(View v) {
+
+        // Switch to the Credit Transfer Activity:
+        Intent creditTransferIntent = new Intent("com.example"
+		+ ".asiacell.CREDIT_TRANSFER");
+        // The two literals join into one action. The target's filter must declare it with DEFAULT
+        // category, or startActivity throws.
+        mMActivity.startActivity(creditTransferIntent);
+	}
+}

@@ -1,0 +1,29 @@
+package ali.alhadidi.Asiacell;
+
+import android.support.v4.view.ViewPager;
+
+/**
+ * Page-to-tab direction; the activity's tab listener handles tab-to-page. It reads
+ * activity.actionBar, so it must be attached only after that field is set.
+ */
+class CreditTransferPageListener implements ViewPager.OnPageChangeListener {
+    final Credit_Transfer activity;
+
+    CreditTransferPageListener(Credit_Transfer activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageScrolled(int i, float v, int i2) {
+    }
+
+    @Override
+    public void b(int i) {
+    }
+
+    // Keeps the selected tab in step with the shown page
+    @Override
+    public void a(int position) {
+        activity.actionBar.setSelectedNavigationItem(position);
+    }
+}

@@ -1,0 +1,23 @@
+package ali.alhadidi.Asiacell;
+
+import android.content.Intent;
+import android.view.View;
+
+class InternetClickListener implements View.OnClickListener
+{
+	final MainActivity mMActivity;
+	InternetClickListener(MainActivity k)
+	{
+		mMActivity = k;
+	}
+
+	@Override
+    public void onClick(View v) {
+
+        // Switch to the Internet Activity:
+        Intent internetIntent = new Intent("com.example.asiacell.INTERNET");
+        // Resolved only by action name. Without a matching filter in DEFAULT category,
+        // startActivity throws ActivityNotFoundException.
+        mMActivity.startActivity(internetIntent);
+	}
+}

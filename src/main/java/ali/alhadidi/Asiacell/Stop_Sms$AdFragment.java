@@ -1,0 +1,61 @@
+package ali.alhadidi.Asiacell;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Fragment holding the banner ad.
+ */
+public class Stop_Sms$AdFragment extends Fragment {
+
+	/**
+	 * Null until a(Bundle) runs. a(), b() and c() check it, so they only pass the call on once it
+	 * is set.
+	 */
+	private AdView adView;
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		return inflater.inflate(R.layout.fragment_ad, container, false);
+	}
+
+	@Override
+	public void a() {
+		if (adView != null) {
+			adView.b();
+		}
+		super.a();
+	}
+
+	@Override
+	public void a(Bundle savedInstanceState) {
+		super.a(savedInstanceState);
+		// Keep the ad view so the other lifecycle callbacks can reach it
+		adView = (AdView) k().findViewById(R.id.adView);
+		// A view with this id that is not an AdView throws ClassCastException here.
+		adView.a(new com.google.android.gms.ads.d_2().a());
+	}
+
+	@Override
+	public void b() {
+		super.b();
+		if (adView != null) {
+			adView.c();
+		}
+	}
+
+	@Override
+	public void c() {
+		if (adView != null) {
+			adView.a();
+		}
+		super.c();
+	}
+
+}
