@@ -24,7 +24,7 @@ class CallButtonListener implements android.view.View.OnClickListener {
             fragment.startActivity(callIntent);
         } catch (Exception e) {
             // 1 is Toast.LENGTH_LONG; the toast also shows when no dialer app exists.
-            Toast.makeText(fragment.e(), fragment.a(R.string.error), 1).show();
+            Toast.makeText(fragment.getActivity(), fragment.getString(R.string.error), 1).show();
         }
     }
 }

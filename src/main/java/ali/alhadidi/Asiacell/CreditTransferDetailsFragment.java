@@ -32,29 +32,29 @@ public class CreditTransferDetailsFragment extends android.support.v4.app.Fragme
             // so these lookups run for every language.
             StringBuilder main_description = new StringBuilder("");
             main_description.append("\n");
-            main_description.append(a(R.string.credit_transfer_details_text2_p1_ar));
+            main_description.append(getString(R.string.credit_transfer_details_text2_p1_ar));
             main_description.append("\n");
-            main_description.append(a(R.string.credit_transfer_details_text2_p2_ar));
+            main_description.append(getString(R.string.credit_transfer_details_text2_p2_ar));
             main_description.append("\n");
-            main_description.append(a(R.string.credit_transfer_details_text2_p3_ar));
+            main_description.append(getString(R.string.credit_transfer_details_text2_p3_ar));
             main_description.append("\n");
-            main_description.append(a(R.string.credit_transfer_details_text2_p4_ar));
-            main_description.append("\n");
-            main_description.append("\n");
-            main_description.append(a(R.string.credit_transfer_details_text2_p5_ar));
-            main_description.append("\n");
-            main_description.append(a(R.string.credit_transfer_details_text2_p6_ar));
-            main_description.append("\n");
-            main_description.append(a(R.string.credit_transfer_details_text2_p7_ar));
-            main_description.append("\n");
-            main_description.append(a(R.string.credit_transfer_details_text2_p8_ar));
-            main_description.append("\n");
-            main_description.append(a(R.string.credit_transfer_details_text2_p9_ar));
+            main_description.append(getString(R.string.credit_transfer_details_text2_p4_ar));
             main_description.append("\n");
             main_description.append("\n");
-            main_description.append(a(R.string.credit_transfer_details_text2_p10_ar));
+            main_description.append(getString(R.string.credit_transfer_details_text2_p5_ar));
+            main_description.append("\n");
+            main_description.append(getString(R.string.credit_transfer_details_text2_p6_ar));
+            main_description.append("\n");
+            main_description.append(getString(R.string.credit_transfer_details_text2_p7_ar));
+            main_description.append("\n");
+            main_description.append(getString(R.string.credit_transfer_details_text2_p8_ar));
+            main_description.append("\n");
+            main_description.append(getString(R.string.credit_transfer_details_text2_p9_ar));
+            main_description.append("\n");
+            main_description.append("\n");
+            main_description.append(getString(R.string.credit_transfer_details_text2_p10_ar));
 
-            SharedPreferences settings = e().
+            SharedPreferences settings = getActivity().
                     getSharedPreferences("settings_data", Context.MODE_PRIVATE);
             // A missing or unknown language value falls through to the Arabic branch.
             if (settings.getString("language_pref", "").equals("en")) {
@@ -67,9 +67,9 @@ public class CreditTransferDetailsFragment extends android.support.v4.app.Fragme
                 // newline.
                 StringBuilder main_description_ku = new StringBuilder("");
                 main_description_ku.append("\n");
-                main_description_ku.append(a(R.string.credit_transfer_details_text2_p1_ku));
+                main_description_ku.append(getString(R.string.credit_transfer_details_text2_p1_ku));
                 main_description_ku.append("\n");
-                main_description_ku.append(a(R.string.credit_transfer_details_text2_p2_ku));
+                main_description_ku.append(getString(R.string.credit_transfer_details_text2_p2_ku));
                 main_description_ku.append("\n");
 
                 credit_transfer_details_header.setText(R.string.credit_transfer_details_text_header_ku);
@@ -113,7 +113,7 @@ public class CreditTransferDetailsFragment extends android.support.v4.app.Fragme
             }
         } catch (Exception e) {
             // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(e(), a(R.string.error), 1).show();
+            Toast.makeText(getActivity(), getString(R.string.error), 1).show();
         }
 
         return rootView;

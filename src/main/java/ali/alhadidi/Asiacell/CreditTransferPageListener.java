@@ -18,12 +18,12 @@ class CreditTransferPageListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     // Keeps the selected tab in step with the shown page
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         activity.actionBar.setSelectedNavigationItem(position);
     }
 }

@@ -29,7 +29,7 @@ public class CurrentBalanceFragment extends Fragment {
 
             // Button to send Call
             Button call_btn = (Button) rootView.findViewById(R.id.current_balance_active_btn);
-            SharedPreferences settings = e().
+            SharedPreferences settings = getActivity().
                     getSharedPreferences("settings_data", Context.MODE_PRIVATE);
             // A missing or unknown language value falls through to the Arabic branch.
             if (settings.getString("language_pref", "").equals("en")) {
@@ -65,7 +65,7 @@ public class CurrentBalanceFragment extends Fragment {
             }
             call_btn.setOnClickListener(new CallButtonListener(CurrentBalanceFragment.this));        // Start activity Call button click event
         } catch (Exception e) {
-            Toast.makeText(e(), a(R.string.error), 1).show();
+            Toast.makeText(getActivity(), getString(R.string.error), 1).show();
         }
 
         return rootView;

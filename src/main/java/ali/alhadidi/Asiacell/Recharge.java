@@ -135,7 +135,7 @@ public class Recharge  extends FragmentActivity implements ActionBar.TabListener
 		
 		pager = (ViewPager) findViewById(R.id.pager_recharge);
 		actionBar  =getActionBar();
-		pagerAdapter = new RechargePagerAdapter(f());
+		pagerAdapter = new RechargePagerAdapter(getSupportFragmentManager());
 		// The adapter is attached before any tab is added, because adding the first tab selects it
 		// and triggers onTabSelected, which moves the pager.
 		pager.setAdapter(pagerAdapter);
@@ -231,7 +231,7 @@ public class Recharge  extends FragmentActivity implements ActionBar.TabListener
 	  }
 	
 	/**
-	 * Banner ad fragment. adView stays null until a(Bundle) has run, which is why the other
+	 * Banner ad fragment. adView stays null until onActivityCreated has run, which is why the other
 	 * overrides check it before use.
 	 */
 	public static class AdFragment extends Fragment{
@@ -245,35 +245,35 @@ public class Recharge  extends FragmentActivity implements ActionBar.TabListener
 			return view;
 		}
 		@Override
-		public void a() {
+		public void onDestroy() {
 			if (adView != null) {
 				adView.b();
 			}
-			super.a();
+			super.onDestroy();
 		}
 		
 		@Override 
-		public void a (Bundle savedInstanceState){
-			super.a(savedInstanceState);
+		public void onActivityCreated (Bundle savedInstanceState){
+			super.onActivityCreated(savedInstanceState);
 			
-			adView = (AdView) k().findViewById(R.id.adView);
+			adView = (AdView) getView().findViewById(R.id.adView);
 			 
 			AdRequest adRequest = new AdRequest.Builder().a();
 				adView.loadAd(adRequest);
 		}
 		@Override 
-		public void b(){
-			super.b();
+		public void onResume(){
+			super.onResume();
 			if (adView != null) {
 				adView.c();
 			}
 		}
 		@Override
-		public void c(){
+		public void onPause(){
 			if (adView != null) {
 				adView.a();
 			}
-			super.c();
+			super.onPause();
 		}
 	}
 	

@@ -112,7 +112,7 @@ public class Sms_Email extends FragmentActivity implements ActionBar.TabListener
 		
 		actionBar = getActionBar();
 		
-		pagerAdapter = new SmsEmailPagerAdapter(f());
+		pagerAdapter = new SmsEmailPagerAdapter(getSupportFragmentManager());
 		// Attached before the tabs are added, since adding the first tab selects it and calls
 		// onTabSelected, which needs a pager with an adapter.
 		pager.setAdapter(pagerAdapter);
@@ -193,7 +193,7 @@ public class Sms_Email extends FragmentActivity implements ActionBar.TabListener
 	}
 
 	/**
-	 * Banner ad fragment. adView is assigned only in a(Bundle); until then it is null, so each
+	 * Banner ad fragment. adView is assigned only in onActivityCreated; until then it is null, so each
 	 * other override checks it first.
 	 */
 	public static class AdFragment extends Fragment{
@@ -207,35 +207,35 @@ public class Sms_Email extends FragmentActivity implements ActionBar.TabListener
 			return view;
 		}
 		@Override
-		public void a() {
+		public void onDestroy() {
 			if (adView != null) {
 				adView.b();
 			}
-			super.a();
+			super.onDestroy();
 		}
 		
 		@Override 
-		public void a (Bundle savedInstanceState){
-			super.a(savedInstanceState);
+		public void onActivityCreated (Bundle savedInstanceState){
+			super.onActivityCreated(savedInstanceState);
 			
-			adView = (AdView) k().findViewById(R.id.adView);
+			adView = (AdView) getView().findViewById(R.id.adView);
 			 
 			AdRequest adRequest = new AdRequest.Builder().a();
 				adView.loadAd(adRequest);
 		}
 		@Override 
-		public void b(){
-			super.b();
+		public void onResume(){
+			super.onResume();
 			if (adView != null) {
 				adView.c();
 			}
 		}
 		@Override
-		public void c(){
+		public void onPause(){
 			if (adView != null) {
 				adView.a();
 			}
-			super.c();
+			super.onPause();
 		}
 		
 	}

@@ -128,7 +128,7 @@ public class Stop_Sms extends android.support.v4.app.FragmentActivity implements
 		// The platform action bar is null when the theme has none, and every call below would then
 		// fail.
 		actionBar = getActionBar();
-		pagerAdapter = new SectionsPagerAdapter(f());
+		pagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
 
 		pager.setAdapter(pagerAdapter);
 

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 public class Voice_Sms$AdFragment extends Fragment {
 
 	/**
-	 * Null until a(Bundle) runs. a(), b() and c() check it, so they only pass the call on once it
+	 * Null until onActivityCreated runs. onDestroy, onResume and onPause check it, so they only pass the call on once it
 	 * is set.
 	 */
 	private AdView adView;
@@ -26,36 +26,36 @@ public class Voice_Sms$AdFragment extends Fragment {
 	}
 
 	@Override
-	public void a() {
+	public void onDestroy() {
 		if (adView != null) {
 			adView.b();
 		}
-		super.a();
+		super.onDestroy();
 	}
 
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		// Keep the ad view so the other lifecycle callbacks can reach it
-		adView = (AdView) k().findViewById(R.id.adView);
+		adView = (AdView) getView().findViewById(R.id.adView);
 		// A view with this id that is not an AdView throws ClassCastException on the line above.
 		adView.a(new com.google.android.gms.ads.d_2().a());
 	}
 
 	@Override
-	public void b() {
-		super.b();
+	public void onResume() {
+		super.onResume();
 		if (adView != null) {
 			adView.c();
 		}
 	}
 
 	@Override
-	public void c() {
+	public void onPause() {
 		if (adView != null) {
 			adView.a();
 		}
-		super.c();
+		super.onPause();
 	}
 
 }

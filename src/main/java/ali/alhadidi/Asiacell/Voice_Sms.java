@@ -127,7 +127,7 @@ public class Voice_Sms extends android.support.v4.app.FragmentActivity implement
 				// The platform action bar is null when the theme has none, and every call below
 				// would then fail.
 				actionBar = getActionBar();
-				pagerAdapter = new SectionsPagerAdapter(f());
+				pagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
 
 				pager.setAdapter(pagerAdapter);
 
