@@ -43,7 +43,7 @@ public class CallMeActiveFragment extends Fragment {
             boolean remember = settings.getBoolean("remember_pref", true);
             if (remember) {
                 db.open();
-                Cursor c = db.findByDepart("'CM'");
+                Cursor c = db.findByDepart("CM");
                 // The array is sized to the cursor's row count, so each row fills exactly one
                 // slot. Zero rows give an empty suggestion list.
                 String[] phoneNames = new String[c.getCount()];

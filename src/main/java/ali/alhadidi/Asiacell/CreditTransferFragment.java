@@ -49,7 +49,7 @@ public class CreditTransferFragment extends Fragment {
                 db.open();
                 // Only recipients recorded for credit transfer are suggested.
                 // CreditTransferSendListener inserts them under "CT".
-                Cursor c = db.findByDepart("'CT'");
+                Cursor c = db.findByDepart("CT");
                 // The array is sized to the cursor's row count, so each row fills exactly one
                 // slot. No rows give an empty list.
                 String[] phoneNames = new String[c.getCount()];

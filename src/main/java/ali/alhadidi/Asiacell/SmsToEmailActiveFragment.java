@@ -47,9 +47,8 @@ public class SmsToEmailActiveFragment extends Fragment {
 		    {
 		    	recordStore.open();
 		    	
-		    	// The tag is passed here wrapped in single quotes, while inserts pass bare SM;
-		    	// change both forms together.
-		    	Cursor cursor = recordStore.findByDepart("'SM'");
+		    	// The tag is passed as the inserts store it, SM; change both together.
+		    	Cursor cursor = recordStore.findByDepart("SM");
 		    	
 		    	// Sized from the row count, so the index below never runs past the end. An empty
 		    	// result gives an empty suggestion list.

@@ -54,10 +54,9 @@ public class VoiceSmsActiveFragment extends Fragment {
 			if (spref.getBoolean("remember_pref", true)) {
 				// Retrieving all saved numbers
 				db.open();
-				// Runs when remember_pref is true or unset. The argument includes its single
-				// quotes, while the insert stores "VS". Column 1 of each row is read as the saved
-				// number.
-				Cursor cursor = db.findByDepart("'VS'");
+				// Runs when remember_pref is true or unset. The tag is passed as VoiceSmsSendListener
+				// stores it, "VS". Column 1 of each row is read as the saved number.
+				Cursor cursor = db.findByDepart("VS");
 				int count = cursor.getCount();
 				// Sized from the cursor count, so each row fills exactly one slot. An empty result
 				// gives an empty suggestion list.
