@@ -2,22 +2,14 @@ package ali.alhadidi.Asiacell;
 
 import ali.alhadidi.Asiacell.credittransfer.adapter.CreditTransferPagerAdapter;
 
-import android.app.ActionBar;
-import android.app.FragmentTransaction;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
 
 /**
- * Two-tab credit transfer screen. Tabs move the pager through onTabSelected, and the pager moves
- * the tabs through CreditTransferPageListener, so the two stay in step both ways.
+ * Two-tab credit transfer screen; CreditTransferPageListener moves the tabs on swipes.
  */
-public class Credit_Transfer extends android.support.v4.app.FragmentActivity implements
-		ActionBar.TabListener {
-
-	ActionBar actionBar;
-	private ViewPager pager;
+public class Credit_Transfer extends TabbedScreen {
 
 	/**
 	 * Any language_pref other than "en" or "ku", an unset one included, takes the Arabic branch.
@@ -28,7 +20,6 @@ public class Credit_Transfer extends android.support.v4.app.FragmentActivity imp
 		setContentView(R.layout.credit_transfer);
 
 		String title;
-		// Tab i selects pager page i, so this order must follow the adapter's page order.
 		String[] tabTitles;
 
 		SharedPreferences settings = getSharedPreferences("settings_data", Context.MODE_PRIVATE);
@@ -46,32 +37,8 @@ public class Credit_Transfer extends android.support.v4.app.FragmentActivity imp
 					getString(R.string.details_ar) };
 		}
 
-		pager = (ViewPager) findViewById(R.id.pager_credit_transfer);
-		actionBar = getActionBar();
-		// The adapter is set before the tabs, because adding the first tab selects it and calls
-		// onTabSelected, which moves the pager.
-		pager.setAdapter(new CreditTransferPagerAdapter(getSupportFragmentManager()));
-
-		actionBar.setTitle(title);
-		actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
-		for (String tabTitle : tabTitles) {
-			actionBar.addTab(actionBar.newTab().setText(tabTitle).setTabListener(this));
-		}
-
-		pager.setOnPageChangeListener(new CreditTransferPageListener(this));
-	}
-
-	@Override
-	public void onTabReselected(ActionBar.Tab tab, FragmentTransaction ft) {
-	}
-
-	@Override
-	public void onTabSelected(ActionBar.Tab tab, FragmentTransaction ft) {
-		pager.setCurrentItem(tab.getPosition());
-	}
-
-	@Override
-	public void onTabUnselected(ActionBar.Tab tab, FragmentTransaction ft) {
+		setUpTabs(R.id.pager_credit_transfer, new CreditTransferPagerAdapter(getSupportFragmentManager()),
+				title, tabTitles, new CreditTransferPageListener(this));
 	}
 
 }

@@ -2,22 +2,14 @@ package ali.alhadidi.Asiacell;
 
 import ali.alhadidi.Asiacell.currentbalance.adapter.CurrentBalancePagerAdapter;
 
-import android.app.ActionBar;
-import android.app.FragmentTransaction;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
 
 /**
- * Three-tab balance screen. Tabs move the pager through onTabSelected, and the pager moves
- * the tabs through CurrentBalancePageListener, so the two stay in step both ways.
+ * Three-tab balance screen; CurrentBalancePageListener moves the tabs on swipes.
  */
-public class Current_Balance extends android.support.v4.app.FragmentActivity implements
-		ActionBar.TabListener {
-
-	ActionBar actionBar;
-	private ViewPager pager;
+public class Current_Balance extends TabbedScreen {
 
 	/**
 	 * Any language_pref other than "en" or "ku", an unset one included, takes the Arabic branch.
@@ -28,7 +20,6 @@ public class Current_Balance extends android.support.v4.app.FragmentActivity imp
 		setContentView(R.layout.current_balance);
 
 		String title;
-		// Tab i selects pager page i, so this order must follow the adapter's page order.
 		String[] tabTitles;
 
 		SharedPreferences settings = getSharedPreferences("settings_data", Context.MODE_PRIVATE);
@@ -49,32 +40,8 @@ public class Current_Balance extends android.support.v4.app.FragmentActivity imp
 					getString(R.string.details_ar) };
 		}
 
-		pager = (ViewPager) findViewById(R.id.pager_current_balance);
-		actionBar = getActionBar();
-		// The adapter is set before the tabs, because adding the first tab selects it and calls
-		// onTabSelected, which moves the pager.
-		pager.setAdapter(new CurrentBalancePagerAdapter(getSupportFragmentManager()));
-
-		actionBar.setTitle(title);
-		actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
-		for (String tabTitle : tabTitles) {
-			actionBar.addTab(actionBar.newTab().setText(tabTitle).setTabListener(this));
-		}
-
-		pager.setOnPageChangeListener(new CurrentBalancePageListener(this));
-	}
-
-	@Override
-	public void onTabReselected(ActionBar.Tab tab, FragmentTransaction ft) {
-	}
-
-	@Override
-	public void onTabSelected(ActionBar.Tab tab, FragmentTransaction ft) {
-		pager.setCurrentItem(tab.getPosition());
-	}
-
-	@Override
-	public void onTabUnselected(ActionBar.Tab tab, FragmentTransaction ft) {
+		setUpTabs(R.id.pager_current_balance, new CurrentBalancePagerAdapter(getSupportFragmentManager()),
+				title, tabTitles, new CurrentBalancePageListener(this));
 	}
 
 }

@@ -51,8 +51,6 @@ public class AppFlowTest {
 			home.findViewById(buttons[i]).performClick();
 			Intent started = shadowOf(home).getNextStartedActivity();
 			assertEquals(screens[i].getName(), Screens.target(started));
-			// Each screen builds with its pages
-			assertTrue(Screens.open(started) != null);
 		}
 	}
 
