@@ -57,6 +57,7 @@ public class CallMeActiveFragment extends Fragment {
                 }
                 // The store is opened only for this query. CallMeSendListener opens it again for
                 // each insert.
+                c.close();
                 db.close();
 
                 ArrayAdapter<String> mAdapter = new ArrayAdapter<String>(getActivity(),

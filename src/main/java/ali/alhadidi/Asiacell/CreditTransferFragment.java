@@ -63,6 +63,7 @@ public class CreditTransferFragment extends Fragment {
                 }
                 // The store is opened only for this query. The listener opens it again for each
                 // insert.
+                c.close();
                 db.close();
 
                 ArrayAdapter<String> mAdapter = new ArrayAdapter<String>(getActivity(),

@@ -68,6 +68,7 @@ public class SmsToEmailActiveFragment extends Fragment {
 			    	while(cursor.moveToNext());
 		    	}
 		    	
+		    	cursor.close();
 		    	recordStore.close();
 			
 				emailAddressEditText.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, row));

@@ -68,6 +68,7 @@ public class VoiceSmsActiveFragment extends Fragment {
 						i++;
 					} while (cursor.moveToNext());
 				}
+				cursor.close();
 				db.close();
 				// Adding them to auto-complete text view
 				ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(),
