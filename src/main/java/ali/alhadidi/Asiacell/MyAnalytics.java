@@ -18,9 +18,9 @@ public class MyAnalytics extends Application{
 		// concurrent callers never build two.
 		if (!trackers.containsKey(trackerId)){
 			GoogleAnalytics analytics = GoogleAnalytics.getInstance(this);
-			analytics.a(false);
-			analytics.d().a(0);
-			Tracker tracker = analytics.a(R.xml.global_tracker);
+			analytics.setDryRun(false);
+			analytics.getLogger().setLogLevel(0);
+			Tracker tracker = analytics.newTracker(R.xml.global_tracker);
 			trackers.put(trackerId, tracker);
 			
 		}

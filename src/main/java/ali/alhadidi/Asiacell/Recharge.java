@@ -42,7 +42,7 @@ public class Recharge  extends FragmentActivity implements ActionBar.TabListener
 	 */
 	private void loadInterstitialAd(){
 		
-		AdRequest adRequest =new AdRequest.Builder().a();
+		AdRequest adRequest =new AdRequest.Builder().build();
 		interstitialAd.loadAd(adRequest);		
 	}
 	
@@ -164,8 +164,8 @@ public class Recharge  extends FragmentActivity implements ActionBar.TabListener
 		
 		// Guards the case where the activity is destroyed before onCreate created the ad.
 		if (interstitialAd != null) {
-			if (interstitialAd.a()){
-				interstitialAd.b();
+			if (interstitialAd.isLoaded()){
+				interstitialAd.show();
 			}
 		}
 	}
@@ -247,7 +247,7 @@ public class Recharge  extends FragmentActivity implements ActionBar.TabListener
 		@Override
 		public void onDestroy() {
 			if (adView != null) {
-				adView.b();
+				adView.destroy();
 			}
 			super.onDestroy();
 		}
@@ -258,20 +258,20 @@ public class Recharge  extends FragmentActivity implements ActionBar.TabListener
 			
 			adView = (AdView) getView().findViewById(R.id.adView);
 			 
-			AdRequest adRequest = new AdRequest.Builder().a();
+			AdRequest adRequest = new AdRequest.Builder().build();
 				adView.loadAd(adRequest);
 		}
 		@Override 
 		public void onResume(){
 			super.onResume();
 			if (adView != null) {
-				adView.c();
+				adView.resume();
 			}
 		}
 		@Override
 		public void onPause(){
 			if (adView != null) {
-				adView.a();
+				adView.pause();
 			}
 			super.onPause();
 		}

@@ -209,7 +209,7 @@ public class Sms_Email extends FragmentActivity implements ActionBar.TabListener
 		@Override
 		public void onDestroy() {
 			if (adView != null) {
-				adView.b();
+				adView.destroy();
 			}
 			super.onDestroy();
 		}
@@ -220,20 +220,20 @@ public class Sms_Email extends FragmentActivity implements ActionBar.TabListener
 			
 			adView = (AdView) getView().findViewById(R.id.adView);
 			 
-			AdRequest adRequest = new AdRequest.Builder().a();
+			AdRequest adRequest = new AdRequest.Builder().build();
 				adView.loadAd(adRequest);
 		}
 		@Override 
 		public void onResume(){
 			super.onResume();
 			if (adView != null) {
-				adView.c();
+				adView.resume();
 			}
 		}
 		@Override
 		public void onPause(){
 			if (adView != null) {
-				adView.a();
+				adView.pause();
 			}
 			super.onPause();
 		}

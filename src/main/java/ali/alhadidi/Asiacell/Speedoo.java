@@ -42,7 +42,7 @@ public class Speedoo extends Activity {
 	 */
 	private void loadInterstitialAd(){
 		
-		AdRequest adRequest =new AdRequest.Builder().a();
+		AdRequest adRequest =new AdRequest.Builder().build();
 		interstitialAd.loadAd(adRequest);		
 	}
 	
@@ -170,7 +170,7 @@ public class Speedoo extends Activity {
 		 
 		// The banner request is made even when offline; only the WebView load depends on
 		// connectivity.
-		AdRequest adRequest = new AdRequest.Builder().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 			adView.loadAd(adRequest);
 
 	}
@@ -187,8 +187,8 @@ public class Speedoo extends Activity {
 		
 		// Guards against destruction before the ad was created in onCreate.
 		if (interstitialAd != null) {
-			if (interstitialAd.a()){
-				interstitialAd.b();
+			if (interstitialAd.isLoaded()){
+				interstitialAd.show();
 			}
 		}
 	}

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -28,7 +29,7 @@ public class Stop_Sms$AdFragment extends Fragment {
 	@Override
 	public void onDestroy() {
 		if (adView != null) {
-			adView.b();
+			adView.destroy();
 		}
 		super.onDestroy();
 	}
@@ -39,21 +40,21 @@ public class Stop_Sms$AdFragment extends Fragment {
 		// Keep the ad view so the other lifecycle callbacks can reach it
 		adView = (AdView) getView().findViewById(R.id.adView);
 		// A view with this id that is not an AdView throws ClassCastException here.
-		adView.a(new com.google.android.gms.ads.d_2().a());
+		adView.loadAd(new AdRequest.Builder().build());
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.c();
+			adView.resume();
 		}
 	}
 
 	@Override
 	public void onPause() {
 		if (adView != null) {
-			adView.a();
+			adView.pause();
 		}
 		super.onPause();
 	}

@@ -16,20 +16,15 @@ public class AdView extends View {
 		setTag(request);
 	}
 
-	/** The same as loadAd. */
-	public void a(AdRequest request) {
-		loadAd(request);
+	/** Nothing runs. */
+	public void pause() {
 	}
 
-	/** Pause: nothing runs. */
-	public void a() {
+	/** Nothing is held. */
+	public void destroy() {
 	}
 
-	/** Destroy: nothing is held. */
-	public void b() {
-	}
-
-	/** Resume: nothing runs. */
-	public void c() {
+	/** Nothing runs. */
+	public void resume() {
 	}
 }

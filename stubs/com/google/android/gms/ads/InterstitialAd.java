@@ -15,12 +15,12 @@ public class InterstitialAd {
 	public void loadAd(AdRequest request) {
 	}
 
-	/** Whether an ad has loaded: never, here. */
-	public boolean a() {
+	/** Never, here. */
+	public boolean isLoaded() {
 		return false;
 	}
 
-	/** Show: there is nothing to show. */
-	public void b() {
+	/** There is nothing to show. */
+	public void show() {
 	}
 }

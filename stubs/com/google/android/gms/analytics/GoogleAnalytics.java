@@ -9,17 +9,16 @@ public class GoogleAnalytics {
 		return new GoogleAnalytics();
 	}
 
-	/** Dry run on or off: everything is dry here. */
-	public void a(boolean dryRun) {
+	/** Everything is dry here. */
+	public void setDryRun(boolean dryRun) {
 	}
 
-	/** The service's logger. */
-	public Logger d() {
+	public Logger getLogger() {
 		return new Logger();
 	}
 
 	/** A tracker configured from an xml resource. */
-	public Tracker a(int configResId) {
+	public Tracker newTracker(int configResId) {
 		return new Tracker();
 	}
 }
