@@ -9,9 +9,16 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Three-tab screen. Tabs move the pager through onTabSelected, and the pager moves the tabs
@@ -215,6 +222,68 @@ public class Stop_Sms extends android.support.v4.app.FragmentActivity implements
 
 		}
 		return super.onOptionsItemSelected(item);
+	}
+
+	/**
+	 * Fragment holding the banner ad.
+	 */
+	public static class AdFragment extends Fragment {
+
+		/**
+		 * Null until onActivityCreated runs. onDestroy, onResume and onPause check it, so they only pass the call on once it
+		 * is set.
+		 */
+		private AdView adView;
+
+		@Override
+		public View onCreateView(LayoutInflater inflater, ViewGroup container,
+				Bundle savedInstanceState) {
+			return inflater.inflate(R.layout.fragment_ad, container, false);
+		}
+
+		@Override
+		public void onDestroy() {
+			if (adView != null) {
+				adView.destroy();
+			}
+			super.onDestroy();
+		}
+
+		@Override
+		public void onActivityCreated(Bundle savedInstanceState) {
+			super.onActivityCreated(savedInstanceState);
+			// Keep the ad view so the other lifecycle callbacks can reach it
+			adView = (AdView) getView().findViewById(R.id.adView);
+			// A view with this id that is not an AdView throws ClassCastException here.
+			adView.loadAd(new AdRequest.Builder().build());
+		}
+
+		@Override
+		public void onResume() {
+			super.onResume();
+			if (adView != null) {
+				adView.resume();
+			}
+		}
+
+		@Override
+		public void onPause() {
+			if (adView != null) {
+				adView.pause();
+			}
+			super.onPause();
+		}
+
+	}
+
+	/**
+	 * Only inflates the stop_sms layout. No views are bound and no preferences are read.
+	 */
+	public static class PlaceholderFragment extends android.support.v4.app.Fragment {
+	    @Override
+	    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	        return inflater.inflate(R.layout.stop_sms, container, false);
+	    }
 	}
 
 }
