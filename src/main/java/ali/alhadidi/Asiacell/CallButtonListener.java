@@ -23,8 +23,8 @@ class CallButtonListener implements android.view.View.OnClickListener {
             Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:333"));
             fragment.startActivity(callIntent);
         } catch (Exception e) {
-            // 1 is Toast.LENGTH_LONG; the toast also shows when no dialer app exists.
-            Toast.makeText(fragment.getActivity(), fragment.getString(R.string.error), 1).show();
+            // The toast also shows when no dialer app exists.
+            Toast.makeText(fragment.getActivity(), fragment.getString(R.string.error), Toast.LENGTH_LONG).show();
         }
     }
 }

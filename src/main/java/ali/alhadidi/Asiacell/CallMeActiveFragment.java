@@ -1,5 +1,6 @@
 package ali.alhadidi.Asiacell;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.os.Bundle;
@@ -36,8 +37,7 @@ public class CallMeActiveFragment extends Fragment {
                             .findViewById(R.id.call_me_active_editText);
 
             RecordStore db = new RecordStore(getActivity());
-            // Mode 0 is MODE_PRIVATE.
-            SharedPreferences settings = getActivity().getSharedPreferences("settings_data", 0);
+            SharedPreferences settings = getActivity().getSharedPreferences("settings_data", Context.MODE_PRIVATE);
             // Defaults to true, so saved numbers are suggested until the user turns the setting
             // off.
             boolean remember = settings.getBoolean("remember_pref", true);

@@ -1,5 +1,6 @@
 package ali.alhadidi.Asiacell;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -31,7 +32,7 @@ public class CallMeDetailsFragment extends Fragment {
             Text_ar.append(getString(R.string.call_me_details_text3_p1_ar));
             Text_ar.append("\n");
             Text_ar.append(getString(R.string.call_me_details_text3_p2_ar));
-            final SharedPreferences settings = getActivity().getSharedPreferences("settings_data", 0);
+            final SharedPreferences settings = getActivity().getSharedPreferences("settings_data", Context.MODE_PRIVATE);
             // English uses only the header and the first text. The second and third views are
             // blanked so no stale layout text remains.
             if (settings.getString("language_pref", "").equals("en")) {

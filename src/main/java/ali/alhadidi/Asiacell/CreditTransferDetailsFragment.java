@@ -112,8 +112,7 @@ public class CreditTransferDetailsFragment extends android.support.v4.app.Fragme
                 credit_transfer_details_text3.setTextSize(14);
             }
         } catch (Exception e) {
-            // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(getActivity(), getString(R.string.error), 1).show();
+            Toast.makeText(getActivity(), getString(R.string.error), Toast.LENGTH_LONG).show();
         }
 
         return rootView;

@@ -1,5 +1,6 @@
 package ali.alhadidi.Asiacell;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.os.Bundle;
@@ -41,7 +42,7 @@ public class CreditTransferFragment extends Fragment {
                             .findViewById(R.id.credit_transfer_editText_amount);
 
             RecordStore db = new RecordStore(getActivity());
-            SharedPreferences settings = getActivity().getSharedPreferences("settings_data", 0);
+            SharedPreferences settings = getActivity().getSharedPreferences("settings_data", Context.MODE_PRIVATE);
             // Defaults to true, so saved recipients are suggested until the user disables the
             // setting.
             boolean remember = settings.getBoolean("remember_pref", true);

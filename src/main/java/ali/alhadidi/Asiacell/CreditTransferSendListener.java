@@ -85,7 +85,7 @@ import android.widget.Toast;
                 // dropped from the number.
                 sb.append(Uri.encode("#"));
                 // ACTION_DIAL only fills in the dialer. The user must place the call.
-                Intent ussdIntent = new Intent("android.intent.action.DIAL",
+                Intent ussdIntent = new Intent(Intent.ACTION_DIAL,
                                 Uri.parse(sb.toString()));
                 parent.startActivity(ussdIntent);
             }

@@ -65,7 +65,7 @@ public class CurrentBalanceFragment extends Fragment {
             }
             call_btn.setOnClickListener(new CallButtonListener(CurrentBalanceFragment.this));        // Start activity Call button click event
         } catch (Exception e) {
-            Toast.makeText(getActivity(), getString(R.string.error), 1).show();
+            Toast.makeText(getActivity(), getString(R.string.error), Toast.LENGTH_LONG).show();
         }
 
         return rootView;

@@ -10,7 +10,7 @@ import java.util.HashMap;
 public class MyAnalytics extends Application{
 	
 	
-	HashMap trackers =  new HashMap();
+	HashMap<TrackerType, Tracker> trackers =  new HashMap<TrackerType, Tracker>();
 	
 	synchronized Tracker getTracker(TrackerType trackerId){
 		
@@ -25,7 +25,7 @@ public class MyAnalytics extends Application{
 			
 		}
 		
-		return (Tracker) trackers.get(trackerId);
+		return trackers.get(trackerId);
 	}
 
 }
