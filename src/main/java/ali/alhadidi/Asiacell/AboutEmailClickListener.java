@@ -8,9 +8,9 @@ import android.widget.Toast;
 class AboutEmailClickListener implements View.OnClickListener
 {
 	final About mAbout;
-	AboutEmailClickListener(About x)
+	AboutEmailClickListener(About about)
 	{
-		mAbout = x;
+		mAbout = about;
 	}
 
 	@Override

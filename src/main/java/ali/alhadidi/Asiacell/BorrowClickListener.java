@@ -5,10 +5,10 @@ import android.view.View;
 
 class BorrowClickListener implements View.OnClickListener
 {
-	final MainActivity mMActivity;
-	BorrowClickListener(MainActivity m)
+	final MainActivity mActivity;
+	BorrowClickListener(MainActivity activity)
 	{
-		mMActivity = m;
+		mActivity = activity;
 	}
 
 	@Override
@@ -18,6 +18,6 @@ class BorrowClickListener implements View.OnClickListener
         Intent borrowIntent = new Intent("com.example.asiacell.BORROW");
         // The target's filter must declare this action and the DEFAULT category, or startActivity
         // throws.
-        mMActivity.startActivity(borrowIntent);
+        mActivity.startActivity(borrowIntent);
 	}
 }

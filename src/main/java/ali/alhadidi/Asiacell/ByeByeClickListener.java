@@ -5,10 +5,10 @@ import android.view.View;
 
 class ByeByeClickListener implements View.OnClickListener
 {
-	final MainActivity mMActivity;
-	ByeByeClickListener(MainActivity h)
+	final MainActivity mActivity;
+	ByeByeClickListener(MainActivity activity)
 	{
-		mMActivity = h;
+		mActivity = activity;
 	}
 
 	@Override
@@ -18,6 +18,6 @@ class ByeByeClickListener implements View.OnClickListener
         Intent byeByeIntent = new Intent("com.example.asiacell.BYE_BYE");
         // The target's filter must declare this action and the DEFAULT category, or startActivity
         // throws.
-        mMActivity.startActivity(byeByeIntent);
+        mActivity.startActivity(byeByeIntent);
 	}
 }

@@ -5,10 +5,10 @@ import android.view.View;
 
 class CallMeClickListener implements View.OnClickListener
 {
-	final MainActivity mMActivity;
-	CallMeClickListener(MainActivity m)
+	final MainActivity mActivity;
+	CallMeClickListener(MainActivity activity)
 	{
-		mMActivity = m;
+		mActivity = activity;
 	}
 
 	@Override
@@ -18,7 +18,7 @@ class CallMeClickListener implements View.OnClickListener
         Intent callMeIntent = new Intent("com.example.asiacell.CALL_ME");
         // The target's filter must declare this action and the DEFAULT category, or startActivity
         // throws.
-        mMActivity.startActivity(callMeIntent);
+        mActivity.startActivity(callMeIntent);
 
 	}
 }

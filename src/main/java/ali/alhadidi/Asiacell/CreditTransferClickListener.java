@@ -5,10 +5,10 @@ import android.view.View;
 
 class CreditTransferClickListener implements View.OnClickListener
 {
-	final MainActivity mMActivity;
-	CreditTransferClickListener(MainActivity m)
+	final MainActivity mActivity;
+	CreditTransferClickListener(MainActivity activity)
 	{
-		mMActivity = m;
+		mActivity = activity;
 	}
 
 	@Override
@@ -19,6 +19,6 @@ class CreditTransferClickListener implements View.OnClickListener
 		+ ".asiacell.CREDIT_TRANSFER");
         // The two literals join into one action. The target's filter must declare it with DEFAULT
         // category, or startActivity throws.
-        mMActivity.startActivity(creditTransferIntent);
+        mActivity.startActivity(creditTransferIntent);
 	}
 }

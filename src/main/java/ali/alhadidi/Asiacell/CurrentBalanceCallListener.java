@@ -13,8 +13,8 @@ class CurrentBalanceCallListener implements View.OnClickListener {
 
 	final CurrentBalanceDisableFragment currentDisable;
 
-	CurrentBalanceCallListener(CurrentBalanceDisableFragment f) {
-		currentDisable = f;
+	CurrentBalanceCallListener(CurrentBalanceDisableFragment fragment) {
+		currentDisable = fragment;
 	}
 
 	@Override

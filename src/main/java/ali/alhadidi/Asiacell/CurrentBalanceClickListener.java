@@ -6,9 +6,9 @@ import android.view.View;
 class CurrentBalanceClickListener implements View.OnClickListener
 {
 	final MainActivity mActivity;
-	CurrentBalanceClickListener(MainActivity x)
+	CurrentBalanceClickListener(MainActivity activity)
 	{
-		mActivity = x;
+		mActivity = activity;
 	}
 
 	@Override

@@ -9,9 +9,9 @@ class CurrentBalancePageListener implements ViewPager.OnPageChangeListener {
 
 	final Current_Balance currentBalance;
 
-	CurrentBalancePageListener(Current_Balance cp) {
+	CurrentBalancePageListener(Current_Balance activity) {
 
-		currentBalance = cp;
+		currentBalance = activity;
 
 	}
 

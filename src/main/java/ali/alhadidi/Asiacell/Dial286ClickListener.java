@@ -9,9 +9,9 @@ import android.widget.Toast;
 class Dial286ClickListener implements View.OnClickListener
 {
 	final Min300Sms300ActiveFragment mFragment;
-	Dial286ClickListener(Min300Sms300ActiveFragment b)
+	Dial286ClickListener(Min300Sms300ActiveFragment fragment)
 	{
-		mFragment = b;
+		mFragment = fragment;
 	}
 
     @Override

@@ -9,9 +9,9 @@ import android.widget.Toast;
 class Dial350ClickListener implements View.OnClickListener
 {
 	final InternetDisableFragment mFragment;
-	Dial350ClickListener(InternetDisableFragment y)
+	Dial350ClickListener(InternetDisableFragment fragment)
 	{
-		mFragment = y;
+		mFragment = fragment;
 	}
 
     @Override

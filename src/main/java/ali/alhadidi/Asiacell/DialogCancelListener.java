@@ -8,9 +8,9 @@ import android.content.DialogInterface;
 class DialogCancelListener implements DialogInterface.OnClickListener
 {
 	final InternetActiveClickListener mActiveClickListener;
-	DialogCancelListener(InternetActiveClickListener x)
+	DialogCancelListener(InternetActiveClickListener listener)
 	{
-		mActiveClickListener = x;
+		mActiveClickListener = listener;
 	}
 
 	@Override

@@ -12,8 +12,8 @@ class FacebookActiveClickListener implements View.OnClickListener {
 
 	final FacebookActiveFragment facebookActive;
 
-	FacebookActiveClickListener(FacebookActiveFragment f) {
-		facebookActive = f;
+	FacebookActiveClickListener(FacebookActiveFragment fragment) {
+		facebookActive = fragment;
 	}
 
 	@Override

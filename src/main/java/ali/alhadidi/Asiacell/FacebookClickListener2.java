@@ -6,9 +6,9 @@ import android.view.View;
 class FacebookClickListener2 implements View.OnClickListener
 {
 	final MainActivity mActivity;
-	FacebookClickListener2(MainActivity z)
+	FacebookClickListener2(MainActivity activity)
 	{
-		mActivity = z;
+		mActivity = activity;
 	}
 
 	@Override

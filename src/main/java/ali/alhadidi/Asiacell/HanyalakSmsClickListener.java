@@ -11,8 +11,8 @@ class HanyalakSmsClickListener implements View.OnClickListener {
 
 	final HanyalakActiveFragment hanyalakActive;
 
-	HanyalakSmsClickListener(HanyalakActiveFragment f) {
-		hanyalakActive = f;
+	HanyalakSmsClickListener(HanyalakActiveFragment fragment) {
+		hanyalakActive = fragment;
 	}
 
 	@Override

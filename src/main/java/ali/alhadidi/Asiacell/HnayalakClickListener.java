@@ -5,10 +5,10 @@ import android.view.View;
 
 class HnayalakClickListener implements View.OnClickListener
 {
-	final MainActivity mHMainActivity;
-	HnayalakClickListener(MainActivity m)
+	final MainActivity mActivity;
+	HnayalakClickListener(MainActivity activity)
 	{
-		mHMainActivity = m;
+		mActivity = activity;
 	}
 
 	@Override
@@ -19,7 +19,7 @@ class HnayalakClickListener implements View.OnClickListener
 		new Intent("com.example.asiacell.HNAYALAK");
         // Resolved by action alone. The target needs a filter with this action and DEFAULT
         // category, or startActivity throws.
-        mHMainActivity.startActivity(packagesHnayalakIntent);
+        mActivity.startActivity(packagesHnayalakIntent);
 
 	}
 }

@@ -9,9 +9,9 @@ import android.widget.Toast;
 class InternetActiveClickListener implements View.OnClickListener
 {
 	final InternetActiveFragment mFragment;
-	InternetActiveClickListener(InternetActiveFragment x)
+	InternetActiveClickListener(InternetActiveFragment fragment)
 	{
-		mFragment = x;
+		mFragment = fragment;
 	}
 
     @Override

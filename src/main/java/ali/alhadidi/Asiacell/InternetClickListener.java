@@ -5,10 +5,10 @@ import android.view.View;
 
 class InternetClickListener implements View.OnClickListener
 {
-	final MainActivity mMActivity;
-	InternetClickListener(MainActivity k)
+	final MainActivity mActivity;
+	InternetClickListener(MainActivity activity)
 	{
-		mMActivity = k;
+		mActivity = activity;
 	}
 
 	@Override
@@ -18,6 +18,6 @@ class InternetClickListener implements View.OnClickListener
         Intent internetIntent = new Intent("com.example.asiacell.INTERNET");
         // Resolved only by action name. Without a matching filter in DEFAULT category,
         // startActivity throws ActivityNotFoundException.
-        mMActivity.startActivity(internetIntent);
+        mActivity.startActivity(internetIntent);
 	}
 }

@@ -10,9 +10,9 @@ class InternetPageChangeListener implements ViewPager.OnPageChangeListener
 	 * must match the adapter's page order.
 	 */
 	final Internet mActivity;
-	InternetPageChangeListener(Internet x)
+	InternetPageChangeListener(Internet activity)
 	{
-		mActivity = x;
+		mActivity = activity;
 	}
 
 	// This method will be invoked when a new page becomes selected:

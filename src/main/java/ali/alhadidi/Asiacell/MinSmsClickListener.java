@@ -5,10 +5,10 @@ import android.view.View;
 
 class MinSmsClickListener implements View.OnClickListener
 {
-	final MainActivity mMIActivity;
-	MinSmsClickListener(MainActivity i)
+	final MainActivity mActivity;
+	MinSmsClickListener(MainActivity activity)
 	{
-		mMIActivity = i;
+		mActivity = activity;
 	}
 
 	@Override
@@ -19,7 +19,7 @@ class MinSmsClickListener implements View.OnClickListener
 		new Intent("com.example.asiacell.MIN_SMS");
         // Resolved only by action name. Without a matching filter in DEFAULT category,
         // startActivity throws ActivityNotFoundException.
-        mMIActivity.startActivity(packagesMinSmsIntent);
+        mActivity.startActivity(packagesMinSmsIntent);
 
 	}
 }

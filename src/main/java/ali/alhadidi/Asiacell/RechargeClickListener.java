@@ -5,10 +5,10 @@ import android.view.View;
 
 class RechargeClickListener implements View.OnClickListener
 {
-	final MainActivity mMainActivity;
-	RechargeClickListener(MainActivity m)
+	final MainActivity mActivity;
+	RechargeClickListener(MainActivity activity)
 	{
-		mMainActivity = m;
+		mActivity = activity;
 	}
 
 	@Override
@@ -18,6 +18,6 @@ class RechargeClickListener implements View.OnClickListener
         Intent rechargeIntent = new Intent("com.example.asiacell.RECHARGE");
         // Resolved only by action name. Without a matching filter in DEFAULT category,
         // startActivity throws ActivityNotFoundException.
-        mMainActivity.startActivity(rechargeIntent);
+        mActivity.startActivity(rechargeIntent);
 	}
 }

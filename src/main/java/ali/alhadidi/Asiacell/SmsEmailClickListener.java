@@ -6,9 +6,9 @@ import android.view.View;
 class SmsEmailClickListener implements View.OnClickListener
 {
 	final MainActivity mActivity;
-	SmsEmailClickListener(MainActivity h)
+	SmsEmailClickListener(MainActivity activity)
 	{
-		mActivity = h;
+		mActivity = activity;
 	}
 
 	@Override

@@ -26,7 +26,7 @@ class SmsEmailPageChangeListener implements ViewPager.OnPageChangeListener
 	}
 	
 	@Override
-	public void onPageScrollStateChanged(int position)
+	public void onPageScrollStateChanged(int state)
 	{
 		//Not used.
 	}

@@ -6,9 +6,9 @@ import android.view.View;
 class SpeedooClickListener implements View.OnClickListener
 {
 	final MainActivity mActivity;
-	SpeedooClickListener(MainActivity y)
+	SpeedooClickListener(MainActivity activity)
 	{
-		mActivity = y;
+		mActivity = activity;
 	}
 
 	@Override

@@ -4,10 +4,10 @@ import android.content.Intent;
 
 class SplashRunnable implements Runnable
 {
-	final MainSplash mMActivity;
-	SplashRunnable(MainSplash h)
+	final MainSplash mActivity;
+	SplashRunnable(MainSplash activity)
 	{
-		mMActivity = h;
+		mActivity = activity;
 	}
 
     @Override
@@ -17,9 +17,9 @@ class SplashRunnable implements Runnable
         Intent intent = new Intent("com.example.asiacell.HOME");
         // Finishing right after starting the home activity keeps the splash screen out of the back
         // stack.
-        mMActivity.startActivity(intent);
+        mActivity.startActivity(intent);
 
         // Close MainSplash activity:
-        mMActivity.finish();
+        mActivity.finish();
     }
 }

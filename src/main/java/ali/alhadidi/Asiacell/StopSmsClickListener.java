@@ -5,10 +5,10 @@ import android.view.View;
 
 class StopSmsClickListener implements View.OnClickListener
 {
-	final MainActivity mMIActivity;
-	StopSmsClickListener(MainActivity s)
+	final MainActivity mActivity;
+	StopSmsClickListener(MainActivity activity)
 	{
-		mMIActivity = s;
+		mActivity = activity;
 	}
 
 	@Override
@@ -18,7 +18,7 @@ class StopSmsClickListener implements View.OnClickListener
         Intent ssIntent = new Intent("com.example.asiacell.STOP_SMS");
         // The target's filter must declare this action and the DEFAULT category, or startActivity
         // throws.
-        mMIActivity.startActivity(ssIntent);
+        mActivity.startActivity(ssIntent);
 
 	}
 }

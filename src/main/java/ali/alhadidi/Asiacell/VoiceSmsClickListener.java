@@ -6,9 +6,9 @@ import android.view.View;
 class VoiceSmsClickListener implements View.OnClickListener
 {
 	final MainActivity mActivity;
-	VoiceSmsClickListener(MainActivity b)
+	VoiceSmsClickListener(MainActivity activity)
 	{
-		mActivity = b;
+		mActivity = activity;
 	}
 
 	@Override
